@@ -64,6 +64,13 @@ public class Content extends Activity {
 			opt.inSampleSize = 1;//原始尺寸
 			float imagew=150;
 			float imageh=150;
+			try {
+				InputStream bounds = am.open(str);
+				BitmapFactory.decodeStream(bounds, null, opt);
+				bounds.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		 int y =(int) Math.ceil(opt.outHeight/imageh);//计算压缩比,向上取值
 		 int x =(int) Math.ceil(opt.outWidth/imagew);
 		
@@ -83,6 +90,11 @@ public class Content extends Activity {
 			e.printStackTrace();
 		}
 		Bitmap bt=BitmapFactory.decodeStream(is, null, opt);
+		try {
+			if (is != null) is.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		return bt;	  
 	  }
 	/**
@@ -158,7 +170,7 @@ public class Content extends Activity {
 					}
 				}
 
-				for (int i = end+1; i < dataCache.size(); i++) {
+				for (int i = end+1; i < adapter.getCount(); i++) {
 					Bitmap delBitmap = dataCache.get(i);
 
 					if (delBitmap != null) {

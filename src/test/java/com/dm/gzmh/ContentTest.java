@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -53,6 +54,10 @@ public class ContentTest {
 		idle(100);
 	}
 
+	private static Bitmap bitmap(View page) {
+		return ((BitmapDrawable) ((ImageView) page).getDrawable()).getBitmap();
+	}
+
 	/**
 	 * A quick horizontal swipe, dx below 0 to the left, given to the gallery's touch listener: the
 	 * Gallery's own fling would post itself forever under Robolectric's paused clock.
@@ -77,8 +82,7 @@ public class ContentTest {
 		Gallery gallery = gallery(content);
 		assertEquals(9, gallery.getAdapter().getCount());
 		assertEquals("1/9", label(content));
-		ImageView page = (ImageView) gallery.getSelectedView();
-		assertEquals(160, ((BitmapDrawable) page.getDrawable()).getBitmap().getWidth());
+		assertEquals(80, bitmap(gallery.getSelectedView()).getWidth());
 		toPage(content, 8);
 		assertEquals("9/9", label(content));
 		assertEquals("最后一页,向左滑动进入下一集", ShadowToast.getTextOfLatestToast());
@@ -117,6 +121,9 @@ public class ContentTest {
 		Content previous = open(shadowOf(content).getNextStartedActivity());
 		assertEquals("9/9", label(previous));
 		assertEquals(8, gallery(previous).getSelectedItemPosition());
+		Bitmap lastPage = bitmap(gallery(previous).getSelectedView());
+		toPage(previous, 0);
+		assertTrue(lastPage.isRecycled());
 		fling(previous, 200);
 		assertFalse(previous.isFinishing());
 	}
