@@ -24,6 +24,7 @@ import android.widget.Gallery;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -222,10 +223,10 @@ public class Content extends Activity {
            index++;
            if(index==1){
        	if(shuzi+1!=Books.books.get(zuopinIndex).getCartoonlist().size()){
-        Mtoast.showToast(getApplicationContext(), "最后一页,向左滑动进入下一集", 0);
+        Mtoast.showToast(getApplicationContext(), "最后一页,向左滑动进入下一集", Toast.LENGTH_SHORT);
            }else {
 				if(shuzi+1==Books.books.get(zuopinIndex).getCartoonlist().size()){
-		            Mtoast.showToast(getApplicationContext(), "已观看完,向左滑动退出", 0);
+		            Mtoast.showToast(getApplicationContext(), "已观看完,向左滑动退出", Toast.LENGTH_SHORT);
 				}
 			}
            }
@@ -238,10 +239,10 @@ public class Content extends Activity {
            if(index==1){
     
        	if(shuzi==0&&dyj==Books.books.get(zuopinIndex).getCartoonlist().get(0).getImage().length-1){
-        Mtoast.showToast(getApplicationContext(), "已经是第一集", 0);
+        Mtoast.showToast(getApplicationContext(), "已经是第一集", Toast.LENGTH_SHORT);
            }else{
 			if(shuzi!=0){
-					 Mtoast.showToast(getApplicationContext(), "右滑返回上一集", 0);
+					 Mtoast.showToast(getApplicationContext(), "右滑返回上一集", Toast.LENGTH_SHORT);
 			}
 		}
            }
