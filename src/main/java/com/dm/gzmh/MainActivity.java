@@ -107,7 +107,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				btxj.setTextColor(Color.rgb(255, 155, 0));
-				btxq.setTextColor(Color.rgb(0, 0, 0));
+				btxq.setTextColor(Color.BLACK);
 				 line1.setVisibility(View.VISIBLE);
 				 line2.setVisibility(View.INVISIBLE);
 				 jianjie.setVisibility(View.GONE);
@@ -117,7 +117,7 @@ public class MainActivity extends Activity {
     	btxq.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				btxj.setTextColor(Color.rgb(0, 0, 0));
+				btxj.setTextColor(Color.BLACK);
 				btxq.setTextColor(Color.rgb(255, 155, 0));
 				 line1.setVisibility(View.INVISIBLE);
 				 line2.setVisibility(View.VISIBLE);
